@@ -11,6 +11,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
@@ -1180,8 +1181,8 @@ public class czapkigui extends JavaPlugin {
             
 
 	        // Built and registered on every openGUI call. The listener keeps this call's hat
-	        // stacks and matches clicks against them, so each opening of the menu adds one more
-	        // listener that matches the same set of items.
+	        // stacks and matches clicks against them. It takes the place of the player's listener
+	        // from an earlier opening of the menu, so each player keeps one.
 	        Listener listener = new Listener() {
 	            @EventHandler
 	            public void onClick(InventoryClickEvent e) {
@@ -1189,9 +1190,9 @@ public class czapkigui extends JavaPlugin {
 	            	// window. The NullPointerException that isSimilar then throws is caught below,
 	            	// so such a click ends with nothing done.
 	            	try {
-		        		// This acts on whoever clicked, not on the player the menu was built for,
-		        		// because the listener receives inventory clicks from every player.
-		        		Player p = (Player)e.getWhoClicked();
+		        		// The listener receives inventory clicks from every player, so it acts only
+		        		// on those of the player the menu was built for.
+		        		if (!e.getWhoClicked().getUniqueId().equals(p.getUniqueId())) return;
 		        		// This string must equal the title passed to createInventory in openGUI,
 		        		// apart from case. If one is changed without the other, clicks are neither
 		        		// cancelled nor matched. Only the view title is tested, so clicks in the
@@ -1893,5 +1894,7 @@ public class czapkigui extends JavaPlugin {
 	        };
 	        // The owner is this plugin, so the listener is dropped when the plugin is disabled.
 	        Bukkit.getServer().getPluginManager().registerEvents(listener, this);
+	        Listener old = listeners.put(p.getUniqueId(), listener);
+	        if (old != null) HandlerList.unregisterAll(old);
 	}
 }
