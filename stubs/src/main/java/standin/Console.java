@@ -13,6 +13,7 @@ import java.io.PrintStream;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -52,6 +53,7 @@ public class Console {
 		if (item == null) {
 			return "none";
 		}
-		return item.getType() + " " + item.getDurability() + " " + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore();
+		ItemMeta meta = item.getItemMeta();
+		return item.getType() + " " + item.getDurability() + " " + meta.getDisplayName() + " " + meta.getLore();
 	}
 }
