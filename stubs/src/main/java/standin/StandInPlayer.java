@@ -105,7 +105,11 @@ public class StandInPlayer implements Player {
 		}
 
 		public ItemStack getItem(int slot) {
-			int below = slot - top.getSize();
+			if (this == own && slot >= 5 && slot < 9) {
+				// As in Bukkit, raw slots 5 to 8 of the player's own view are their armour, the helmet first.
+				return slot == 5 ? inventory.getHelmet() : null;
+			}
+			int below = slot - top.getSize() - (this == own ? 4 : 0);
 			if (slot >= 0 && below < 0) {
 				return top.getItem(slot);
 			}

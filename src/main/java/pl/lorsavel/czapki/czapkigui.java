@@ -43,7 +43,8 @@ public class czapkigui extends JavaPlugin {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		// This assumes the sender is a player, so the command is meant to be run in game.
+		// The command is meant to be run in game, so any other sender is shown the usage.
+		if (!(sender instanceof Player)) return false;
 		Player p  = (Player) sender;
 	      
 	        // Only "/hats" with no arguments opens the menu. Any other case returns false, which
@@ -1193,6 +1194,12 @@ public class czapkigui extends JavaPlugin {
 		        		// The listener receives inventory clicks from every player, so it acts only
 		        		// on those of the player the menu was built for.
 		        		if (!e.getWhoClicked().getUniqueId().equals(p.getUniqueId())) return;
+		        		// A hat stays on until the barrier takes it off: a click on one outside the menu,
+		        		// such as on the helmet slot, is cancelled too, so no hat is kept as a block.
+		        		if (inventory.containsAtLeast(e.getCurrentItem(), 1)) e.setCancelled(true);
+		        		// The helmet worn before this click. If it is a real one, it is moved into the
+		        		// inventory below once a hat has replaced it.
+		        		ItemStack worn = e.getWhoClicked().getInventory().getHelmet();
 		        		// This string must equal the title passed to createInventory in openGUI,
 		        		// apart from case. If one is changed without the other, clicks are neither
 		        		// cancelled nor matched. Only the view title is tested, so clicks in the
@@ -1221,8 +1228,8 @@ public class czapkigui extends JavaPlugin {
 		                		onclickczapka.secureCloseInventory(p);
 		                        return;
 		                    }
-		                	// This replaces whatever helmet was worn with this entry's stack.
-		                	// Nothing here moves the earlier helmet into the inventory.
+		                	// This replaces the helmet worn with this entry's stack. A real helmet
+		                	// is moved into the inventory after the last entry.
 		                	e.getWhoClicked().getInventory().setHelmet(hat1);
 	                        onclickczapka.secureCloseInventory(p);
 		                
@@ -1866,17 +1873,17 @@ public class czapkigui extends JavaPlugin {
 		                		onclickczapka.secureCloseInventory(p);
 		                        return;
 		                    }
-		        		    // When a helmet is worn it is cleared and the player is told. The
-		        		    // return is needed: without it the null check below would also fire,
-		        		    // because the helmet has just become null.
-		        		    if(e.getWhoClicked().getInventory().getHelmet() != null) { 
+		        		    // When a hat from this menu is worn it is cleared and the player is told.
+		        		    // A real helmet stays on. The return is needed: without it the check
+		        		    // below would also fire, because the helmet has just become null.
+		        		    if(inventory.containsAtLeast(e.getWhoClicked().getInventory().getHelmet(), 1)) { 
 		                	e.getWhoClicked().getInventory().setHelmet(null);
 		    		        e.getWhoClicked().sendMessage(ChatColor.translateAlternateColorCodes('&',"&aCzapka została zdjęta z twojej głowy! :) "));
 		                    onclickczapka.secureCloseInventory(p);
 		                    return;
 		        		    }
-		        		    // Reached only when no helmet was worn.
-		        		    if(e.getWhoClicked().getInventory().getHelmet() == null) { 
+		        		    // Reached only when no hat was worn.
+		        		    if(!inventory.containsAtLeast(e.getWhoClicked().getInventory().getHelmet(), 1)) { 
 		        		    e.getWhoClicked().sendMessage(ChatColor.translateAlternateColorCodes('&',"&cNie posiadasz czapki!"));
 		        		    onclickczapka.secureCloseInventory(p);
 		        		    return;
@@ -1884,6 +1891,13 @@ public class czapkigui extends JavaPlugin {
 		                
 	                       
 	                    }
+		        	  // A real helmet that a hat has just replaced goes into the player's inventory.
+		        	  // When that is full, the helmet goes back on instead and the player is told.
+		        	  if (worn != null && !inventory.containsAtLeast(worn, 1) && inventory.containsAtLeast(e.getWhoClicked().getInventory().getHelmet(), 1)
+		        			  && !e.getWhoClicked().getInventory().addItem(worn).isEmpty()) {
+		        		  e.getWhoClicked().getInventory().setHelmet(worn);
+		        		  e.getWhoClicked().sendMessage(ChatColor.translateAlternateColorCodes('&',"&cZrób miejsce w ekwipunku na swój hełm!"));
+		        	  }
 	        	    } catch (NullPointerException ignored) {
 		                // The click ends quietly here. The cancel set before the exception stays
 		                // in effect.

@@ -94,6 +94,26 @@ class czapkiguiTest {
 		assertEquals(MENU, title());
 		server.tick();
 		assertNotEquals(MENU, title());
+		assertTrue(server.click(player, 5).isCancelled(), "the hat is not taken off by hand as a block");
+	}
+
+	@Test
+	void aRealHelmetIsNeverLost() {
+		ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+		player.getInventory().setHelmet(helmet);
+		pick(53);
+		assertTrue(helmet.isSimilar(player.getInventory().getHelmet()));
+		for (int slot = 0; slot < player.getInventory().getSize(); slot++) {
+			player.getInventory().setItem(slot, new ItemStack(Material.DIRT));
+		}
+		pick(0);
+		assertTrue(helmet.isSimilar(player.getInventory().getHelmet()));
+		assertEquals(Arrays.asList("§cNie posiadasz czapki!", "§cZrób miejsce w ekwipunku na swój hełm!"), player.messages());
+
+		player.getInventory().setItem(7, null);
+		ItemStack anvil = pick(0);
+		assertTrue(anvil.isSimilar(player.getInventory().getHelmet()));
+		assertTrue(helmet.isSimilar(player.getInventory().getItem(7)));
 	}
 
 	@Test
@@ -129,7 +149,7 @@ class czapkiguiTest {
 		assertTrue(player.messages().isEmpty());
 
 		player.closeInventory();
-		assertFalse(server.click(player, 5).isCancelled());
+		assertFalse(server.click(player, 9).isCancelled());
 	}
 
 	@Test

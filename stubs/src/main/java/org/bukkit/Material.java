@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit API's Material (stubs/, not Bukkit's code): the materials of the hats menu.
+// Stand-in for the Bukkit API's Material (stubs/, not Bukkit's code): the materials of the hats menu,
+// and a helmet that the tests wear.
 package org.bukkit;
 
 public enum Material {
@@ -9,5 +10,5 @@ public enum Material {
 	BEDROCK, GLOWSTONE, DRAGON_HEAD, BOOKSHELF, COAL_BLOCK, IRON_BLOCK, DIAMOND_BLOCK, EMERALD_BLOCK,
 	TNT, CACTUS, GLASS, BRICK, PUMPKIN, SAND, SANDSTONE, CRAFTING_TABLE, ENDER_CHEST, SPONGE, JUKEBOX,
 	FURNACE, GOLD_ORE, IRON_ORE, DIAMOND_ORE, COAL_ORE, OAK_LOG, ZOMBIE_HEAD, CLAY, END_STONE,
-	CREEPER_HEAD, BARRIER
+	CREEPER_HEAD, BARRIER, DIAMOND_HELMET
 }

@@ -2,10 +2,16 @@
 // stand-in server call.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 public interface Inventory {
 	int getSize();
 
 	ItemStack getItem(int index);
 
 	void setItem(int index, ItemStack item);
+
+	HashMap<Integer, ItemStack> addItem(ItemStack... items);
+
+	boolean containsAtLeast(ItemStack item, int amount);
 }

@@ -31,6 +31,10 @@ public class ItemStack implements Cloneable {
 		return damage;
 	}
 
+	public int getAmount() {
+		return amount;
+	}
+
 	public void setAmount(int amount) {
 		this.amount = amount;
 	}
