@@ -1,7 +1,7 @@
 // Stand-in server's console (stubs/, not a Minecraft server): it starts the stand-in server with the plug-in,
 // joins one player and reads lines from standard input until it ends: "/command args" is typed by the
-// player, "click N" clicks raw slot N of the player's open view (with no menu open, 5 is the helmet), "perm NODE"
-// grants the player a permission.
+// player, "click N" clicks raw slot N of the player's open view (with no menu open, 5 is the helmet),
+// "perm NODE" grants the player a permission.
 // After each line it runs one tick and prints what the player was sent, their open view and their helmet.
 package standin;
 
